@@ -43,8 +43,7 @@ public class FantasyAdapter extends RecyclerView.Adapter<FantasyAdapter.ViewHold
         // attachToRoot is false because RecyclerView attaches the view itself. Passing parent
         // still applies the item's layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fantasy_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
 
